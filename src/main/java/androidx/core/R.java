@@ -1,0 +1,233 @@
+package androidx.core;
+
+public final class R {
+    private R() {}
+
+    public static final class attr
+    {
+        private attr() {}
+
+        public static final int alpha=0x7f020031;
+        public static final int font=0x7f020092;
+        public static final int fontProviderAuthority=0x7f020094;
+        public static final int fontProviderCerts=0x7f020095;
+        public static final int fontProviderFetchStrategy=0x7f020096;
+        public static final int fontProviderFetchTimeout=0x7f020097;
+        public static final int fontProviderPackage=0x7f020098;
+        public static final int fontProviderQuery=0x7f020099;
+        public static final int fontStyle=0x7f02009a;
+        public static final int fontVariationSettings=0x7f02009b;
+        public static final int fontWeight=0x7f02009c;
+        public static final int ttcIndex=0x7f020179;
+    }
+
+    public static final class color
+    {
+        private color() {}
+
+        public static final int notification_action_color_filter = 0x7f040047;
+        public static final int notification_icon_bg_color = 0x7f040048;
+        public static final int ripple_material_light = 0x7f040052;
+        public static final int secondary_text_default_material_light = 0x7f040054;
+    }
+
+    public static final class dimen
+    {
+        private dimen() {}
+
+        public static final int compat_button_inset_horizontal_material = 0x7f05004d;
+        public static final int compat_button_inset_vertical_material = 0x7f05004e;
+        public static final int compat_button_padding_horizontal_material = 0x7f05004f;
+        public static final int compat_button_padding_vertical_material = 0x7f050050;
+        public static final int compat_control_corner_material = 0x7f050051;
+        public static final int compat_notification_large_icon_max_height = 0x7f050052;
+        public static final int compat_notification_large_icon_max_width = 0x7f050053;
+        public static final int notification_action_icon_size = 0x7f050066;
+        public static final int notification_action_text_size = 0x7f050067;
+        public static final int notification_big_circle_margin = 0x7f050068;
+        public static final int notification_content_margin_start = 0x7f050069;
+        public static final int notification_large_icon_height = 0x7f05006a;
+        public static final int notification_large_icon_width = 0x7f05006b;
+        public static final int notification_main_column_padding_top = 0x7f05006c;
+        public static final int notification_media_narrow_margin = 0x7f05006d;
+        public static final int notification_right_icon_size = 0x7f05006e;
+        public static final int notification_right_side_padding_top = 0x7f05006f;
+        public static final int notification_small_icon_background_padding = 0x7f050070;
+        public static final int notification_small_icon_size_as_large = 0x7f050071;
+        public static final int notification_subtext_size = 0x7f050072;
+        public static final int notification_top_pad = 0x7f050073;
+        public static final int notification_top_pad_large_text = 0x7f050074;
+    }
+
+    public static final class drawable
+    {
+        private drawable() {}
+
+        public static final int notification_action_background = 0x7f06008f;
+        public static final int notification_bg = 0x7f060090;
+        public static final int notification_bg_low = 0x7f060091;
+        public static final int notification_bg_low_normal = 0x7f060092;
+        public static final int notification_bg_low_pressed = 0x7f060093;
+        public static final int notification_bg_normal = 0x7f060094;
+        public static final int notification_bg_normal_pressed = 0x7f060095;
+        public static final int notification_icon_background = 0x7f060096;
+        public static final int notification_template_icon_bg = 0x7f060097;
+        public static final int notification_template_icon_low_bg = 0x7f060098;
+        public static final int notification_tile_bg = 0x7f060099;
+        public static final int notify_panel_notification_icon_bg = 0x7f06009a;
+    }
+
+    public static final class id
+    {
+        private id() {}
+
+        public static final int action_container = 0x7f07000d;
+        public static final int action_divider = 0x7f07000f;
+        public static final int action_image = 0x7f070010;
+        public static final int action_text = 0x7f070016;
+        public static final int actions = 0x7f070017;
+        public static final int async = 0x7f070025;
+        public static final int blocking = 0x7f07002a;
+        public static final int chronometer = 0x7f07003b;
+        public static final int forever = 0x7f070078;
+        public static final int icon = 0x7f070080;
+        public static final int icon_group = 0x7f070081;
+        public static final int info = 0x7f070087;
+        public static final int italic = 0x7f070089;
+        public static final int line1 = 0x7f07008f;
+        public static final int line3 = 0x7f070090;
+        public static final int normal = 0x7f07009c;
+        public static final int notification_background = 0x7f07009d;
+        public static final int notification_main_column = 0x7f07009e;
+        public static final int notification_main_column_container = 0x7f07009f;
+        public static final int right_icon = 0x7f0700ad;
+        public static final int right_side = 0x7f0700ae;
+        public static final int tag_transition_group = 0x7f0700e2;
+        public static final int tag_unhandled_key_event_manager = 0x7f0700e3;
+        public static final int tag_unhandled_key_listeners = 0x7f0700e4;
+        public static final int text = 0x7f0700e5;
+        public static final int text2 = 0x7f0700e6;
+        public static final int time = 0x7f0700ea;
+        public static final int title = 0x7f0700eb;
+    }
+
+    public static final class integer
+    {
+        private integer() {}
+
+        public static final int status_bar_notification_info_maxnum = 0x7f080005;
+    }
+
+    public static final class layout
+    {
+        private layout() {}
+
+        public static final int notification_action = 0x7f090036;
+        public static final int notification_action_tombstone = 0x7f090037;
+        public static final int notification_template_custom_big = 0x7f090038;
+        public static final int notification_template_icon_group = 0x7f090039;
+        public static final int notification_template_part_chronometer = 0x7f09003a;
+        public static final int notification_template_part_time = 0x7f09003b;
+    }
+
+    public static final class string
+    {
+        private string() {}
+
+        public static final int status_bar_notification_info_overflow = 0x7f0a0034;
+    }
+
+    public static final class style
+    {
+        private style() {}
+
+        public static final int TextAppearance_Compat_Notification = 0x7f0b00f5;
+        public static final int TextAppearance_Compat_Notification_Info = 0x7f0b00f6;
+        public static final int TextAppearance_Compat_Notification_Line2 = 0x7f0b00f7;
+        public static final int TextAppearance_Compat_Notification_Time = 0x7f0b00f8;
+        public static final int TextAppearance_Compat_Notification_Title = 0x7f0b00f9;
+        public static final int Widget_Compat_NotificationActionContainer = 0x7f0b0164;
+        public static final int Widget_Compat_NotificationActionText = 0x7f0b0165;
+    }
+
+    public static final class styleable
+    {
+        private styleable() {}
+
+        public static final int[] ColorStateListItem;
+        public static final int ColorStateListItem_alpha = 2;
+        public static final int ColorStateListItem_android_alpha = 1;
+        public static final int ColorStateListItem_android_color = 0;
+        public static final int[] FontFamily;
+        public static final int[] FontFamilyFont;
+        public static final int FontFamilyFont_android_font = 0;
+        public static final int FontFamilyFont_android_fontStyle = 2;
+        public static final int FontFamilyFont_android_fontVariationSettings = 4;
+        public static final int FontFamilyFont_android_fontWeight = 1;
+        public static final int FontFamilyFont_android_ttcIndex = 3;
+        public static final int FontFamilyFont_font = 5;
+        public static final int FontFamilyFont_fontStyle = 6;
+        public static final int FontFamilyFont_fontVariationSettings = 7;
+        public static final int FontFamilyFont_fontWeight = 8;
+        public static final int FontFamilyFont_ttcIndex = 9;
+        public static final int FontFamily_fontProviderAuthority = 0;
+        public static final int FontFamily_fontProviderCerts = 1;
+        public static final int FontFamily_fontProviderFetchStrategy = 2;
+        public static final int FontFamily_fontProviderFetchTimeout = 3;
+        public static final int FontFamily_fontProviderPackage = 4;
+        public static final int FontFamily_fontProviderQuery = 5;
+        public static final int[] GradientColor;
+        public static final int[] GradientColorItem;
+        public static final int GradientColorItem_android_color = 0;
+        public static final int GradientColorItem_android_offset = 1;
+        public static final int GradientColor_android_centerColor = 7;
+        public static final int GradientColor_android_centerX = 3;
+        public static final int GradientColor_android_centerY = 4;
+        public static final int GradientColor_android_endColor = 1;
+        public static final int GradientColor_android_endX = 10;
+        public static final int GradientColor_android_endY = 11;
+        public static final int GradientColor_android_gradientRadius = 5;
+        public static final int GradientColor_android_startColor = 0;
+        public static final int GradientColor_android_startX = 8;
+        public static final int GradientColor_android_startY = 9;
+        public static final int GradientColor_android_tileMode = 6;
+        public static final int GradientColor_android_type = 2;
+
+        static
+        {
+            int[] colorStateListItemAttrs = new int[3];
+            colorStateListItemAttrs[0] = 16843173;
+            colorStateListItemAttrs[1] = 16843551;
+            colorStateListItemAttrs[2] = 2130837553;
+            ColorStateListItem = colorStateListItemAttrs;
+            FontFamily = new int[]{2130837652, 2130837653, 2130837654, 2130837655, 2130837656, 2130837657};
+            int[] fontFamilyFontAttrs = new int[10];
+            fontFamilyFontAttrs[0] = 16844082;
+            fontFamilyFontAttrs[1] = 16844083;
+            fontFamilyFontAttrs[2] = 16844095;
+            fontFamilyFontAttrs[3] = 16844143;
+            fontFamilyFontAttrs[4] = 16844144;
+            fontFamilyFontAttrs[5] = 2130837650;
+            fontFamilyFontAttrs[6] = 2130837658;
+            fontFamilyFontAttrs[7] = 2130837659;
+            fontFamilyFontAttrs[8] = 2130837660;
+            fontFamilyFontAttrs[9] = 2130837881;
+            FontFamilyFont = fontFamilyFontAttrs;
+            int[] gradientColorAttrs = new int[12];
+            gradientColorAttrs[0] = 16843165;
+            gradientColorAttrs[1] = 16843166;
+            gradientColorAttrs[2] = 16843169;
+            gradientColorAttrs[3] = 16843170;
+            gradientColorAttrs[4] = 16843171;
+            gradientColorAttrs[5] = 16843172;
+            gradientColorAttrs[6] = 16843265;
+            gradientColorAttrs[7] = 16843275;
+            gradientColorAttrs[8] = 16844048;
+            gradientColorAttrs[9] = 16844049;
+            gradientColorAttrs[10] = 16844050;
+            gradientColorAttrs[11] = 16844051;
+            GradientColor = gradientColorAttrs;
+            GradientColorItem = new int[]{16843173, 16844052};
+        }
+    }
+}
