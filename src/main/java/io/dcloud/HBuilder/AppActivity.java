@@ -17,6 +17,7 @@ public class AppActivity extends PandoraEntry {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        googleAds();
     }
 
     /**
