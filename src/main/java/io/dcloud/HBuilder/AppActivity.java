@@ -52,9 +52,9 @@ public class AppActivity extends PandoraEntry {
 
                     //        广告加载失败时调用
                     @Override
-                    public void onAdFailedToLoad(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
                         // On failure only the error code is logged.
-                        Log.e("11",""+i);
+                        Log.e("11",""+errorCode);
                         }
 
                     //        在用户点击了广告并且即将离开应用程序时调用
