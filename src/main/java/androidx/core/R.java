@@ -201,32 +201,8 @@ public final class R {
             colorStateListItemAttrs[2] = 2130837553;
             ColorStateListItem = colorStateListItemAttrs;
             FontFamily = new int[]{2130837652, 2130837653, 2130837654, 2130837655, 2130837656, 2130837657};
-            int[] fontFamilyFontAttrs = new int[10];
-            fontFamilyFontAttrs[0] = 16844082;
-            fontFamilyFontAttrs[1] = 16844083;
-            fontFamilyFontAttrs[2] = 16844095;
-            fontFamilyFontAttrs[3] = 16844143;
-            fontFamilyFontAttrs[4] = 16844144;
-            fontFamilyFontAttrs[5] = 2130837650;
-            fontFamilyFontAttrs[6] = 2130837658;
-            fontFamilyFontAttrs[7] = 2130837659;
-            fontFamilyFontAttrs[8] = 2130837660;
-            fontFamilyFontAttrs[9] = 2130837881;
-            FontFamilyFont = fontFamilyFontAttrs;
-            int[] gradientColorAttrs = new int[12];
-            gradientColorAttrs[0] = 16843165;
-            gradientColorAttrs[1] = 16843166;
-            gradientColorAttrs[2] = 16843169;
-            gradientColorAttrs[3] = 16843170;
-            gradientColorAttrs[4] = 16843171;
-            gradientColorAttrs[5] = 16843172;
-            gradientColorAttrs[6] = 16843265;
-            gradientColorAttrs[7] = 16843275;
-            gradientColorAttrs[8] = 16844048;
-            gradientColorAttrs[9] = 16844049;
-            gradientColorAttrs[10] = 16844050;
-            gradientColorAttrs[11] = 16844051;
-            GradientColor = gradientColorAttrs;
+            FontFamilyFont = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130837650, 2130837658, 2130837659, 2130837660, 2130837881};
+            GradientColor = new int[]{16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
             GradientColorItem = new int[]{16843173, 16844052};
         }
     }
